@@ -1,0 +1,5 @@
+package lanvalix.TCS.WeatherStationBaseImpl;
+
+public class getValue {
+
+}
