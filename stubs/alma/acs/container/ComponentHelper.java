@@ -9,10 +9,7 @@ import java.util.logging.Logger;
 import org.omg.PortableServer.Servant;
 
 public abstract class ComponentHelper {
-	protected final Logger m_containerLogger;
-
 	public ComponentHelper(Logger containerLogger) {
-		m_containerLogger = containerLogger;
 	}
 
 	protected abstract ComponentLifecycle _createComponentImpl();
