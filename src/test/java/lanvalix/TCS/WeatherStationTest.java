@@ -12,6 +12,7 @@ import alma.acs.util.UTCUtility;
 import cta.acs.opcua.da.UaClientPool;
 
 import lanvalix.TCS.TCSHardwareDevicePackage.tcshwState;
+import lanvalix.TCSControlExceptions.INACTErrorEx;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -20,15 +21,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 import org.omg.CORBA.LongHolder;
 
@@ -44,6 +46,7 @@ class WeatherStationTest {
 	@TempDir
 	Path dir;
 	private AcsContainer container;
+	private final List<WeatherStationServer> stations = new ArrayList<>();
 
 	@BeforeAll
 	static void startStation() throws Exception {
@@ -59,14 +62,26 @@ class WeatherStationTest {
 	}
 
 	@AfterEach
-	void cleanUp() {
+	void cleanUp() throws Exception {
 		container.cleanUp();
+		for (WeatherStationServer other : stations) {
+			other.stop();
+		}
 	}
 
 	private static int freePort() throws Exception {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			return socket.getLocalPort();
 		}
+	}
+
+	/** Another station on a free port, serving the stand-in's data as the edit leaves it; its url. */
+	private String station(UnaryOperator<String> edit) throws Exception {
+		Path data = Files.createTempFile(dir, "station", ".txt");
+		Files.writeString(data, edit.apply(Files.readString(STATION_DATA)));
+		int port = freePort();
+		stations.add(new WeatherStationServer(data, port));
+		return "opc.tcp://localhost:" + port;
 	}
 
 	/** A container on a CDB whose weather station entries name this url and collector. */
@@ -85,7 +100,16 @@ class WeatherStationTest {
 	}
 
 	private WeatherStationBase weatherStationBase() throws Exception {
-		return WeatherStationBaseHelper.narrow(container(url, "MONITOR_COLLECTOR").getComponent("WeatherStationBase"));
+		return weatherStationBase(url);
+	}
+
+	private WeatherStationBase weatherStationBase(String opcUrl) throws Exception {
+		return WeatherStationBaseHelper.narrow(container(opcUrl, "MONITOR_COLLECTOR").getComponent("WeatherStationBase"));
+	}
+
+	/** The component on a station whose nodes all hold strings, where each write of a number or boolean fails. */
+	private WeatherStationBase onStringStation() throws Exception {
+		return weatherStationBase(station(data -> data.replaceAll("(?m)^(\\S+) \\w+", "$1 String")));
 	}
 
 	private Throwable initializeFailure(String opcUrl, String collector) throws Exception {
@@ -123,6 +147,9 @@ class WeatherStationTest {
 		assertEquals(30.0, ws.GET_AUX_WS_SETUPDATETIME(time));
 		ws.SET_AUX_WS_ERROR_INDEX(3);
 		assertEquals(3, ws.GET_AUX_WS_ERROR_INDEX(time));
+		WeatherStationBase failing = onStringStation();
+		assertThrows(INACTErrorEx.class, () -> failing.SET_AUX_WS_SETUPDATETIME(30));
+		assertThrows(INACTErrorEx.class, () -> failing.SET_AUX_WS_ERROR_INDEX(3));
 	}
 
 	@Test
@@ -141,6 +168,11 @@ class WeatherStationTest {
 			assertEquals(1, node.get_sync(completion));
 		}
 		assertTrue(ws.ws_error_reset().get_sync(completion));
+		WeatherStationBase failing = onStringStation();
+		for (Executable command : List.<Executable>of(failing::CMD_AUX_WS_EXEC, failing::CMD_AUX_WS_UPDATESTOP, failing::CMD_AUX_WS_UPDATERESUME,
+				failing::CMD_AUX_WS_SIM, failing::CMD_AUX_WS_SERVERSHUTDOWN, failing::CMD_AUX_WS_ERROR_INFO, failing::CMD_AUX_WS_ERROR_RESET)) {
+			assertThrows(INACTErrorEx.class, command);
+		}
 	}
 
 	@Test
@@ -237,15 +269,6 @@ class WeatherStationTest {
 		initializeFailure(url, "TDB");
 		String nowhere = "opc.tcp://localhost:" + freePort();
 		assertEquals("Failed to connect to the server:" + nowhere, initializeFailure(nowhere, "MONITOR_COLLECTOR").getMessage());
-		Path lacking = dir.resolve("lacking.txt");
-		Files.writeString(lacking, Files.readAllLines(STATION_DATA).stream()
-				.filter(line -> !line.startsWith("ws_status ")).collect(Collectors.joining("\n")));
-		int port = freePort();
-		WeatherStationServer lackingStation = new WeatherStationServer(lacking, port);
-		try {
-			initializeFailure("opc.tcp://localhost:" + port, "MONITOR_COLLECTOR");
-		} finally {
-			lackingStation.stop();
-		}
+		initializeFailure(station(data -> data.replaceAll("(?m)^ws_status .*\\R", "")), "MONITOR_COLLECTOR");
 	}
 }

@@ -171,6 +171,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 			this.opc_url = loadFromCDB(KEY_OPC_URL);
 		} catch (NoSuchCharacteristic e) {
 			m_logger.log(Level.SEVERE, "No OPC-UA server url found in CDB " + e);
+			throw new ComponentLifecycleException("No OPC-UA server url found in CDB");
 		}
 
 		try {
@@ -1617,7 +1618,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1659,7 +1660,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1684,7 +1685,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1707,7 +1708,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1730,7 +1731,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1753,7 +1754,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1776,7 +1777,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1799,7 +1800,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
@@ -1822,7 +1823,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 					try {
 						throw compl.getAcsJException();
 					} catch (AcsJException e) {
-						e.printStackTrace();
+						throw new INACTErrorEx(e.getMessage());
 					}
 				}
 				else
