@@ -1596,12 +1596,12 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 			double val = WS_SETUPDATETIME().get_sync(c);
 			time.value = c.value.timeStamp;
 			m_logger.info(
-					"read property:  WS_SETUPDATETIME:" + val + " at t=" + UTCUtility.getUTCDate(UTCUtility.utcOmgToJava((time.value))));
+					"read property:  WS_SETUPDATETIME:" + val + " at t=" + UTCUtility.getUTCDate(UTCUtility.utcOmgToJava(time.value)));
 			return val;
 		}
 
 		else {
-			return 0f;
+			return 0.0;
 		}
 	}
     
@@ -1638,7 +1638,7 @@ public class WeatherStationBaseImpl extends TCSHardwareDeviceImpl implements Wea
 			int val = WS_ERROR_INDEX().get_sync(c);
 			time.value = c.value.timeStamp;
 			m_logger.info(
-					"read property:  WS_ERROR_INDEX:" + val + " at t=" + UTCUtility.getUTCDate(UTCUtility.utcOmgToJava((time.value))));
+					"read property:  WS_ERROR_INDEX:" + val + " at t=" + UTCUtility.getUTCDate(UTCUtility.utcOmgToJava(time.value)));
 			return val;
 		}
 
